@@ -1,0 +1,154 @@
+package pams.function.lkyw.bean;
+
+import java.util.List;
+
+import pams.function.lkyw.entity.XlrzWj;
+
+/**
+ * 巡警检查展示日志
+ * 
+ *
+ */
+public class XlrzResultBean {
+    
+    // id
+    private String id;
+
+    // 警情或核查数据编号
+    private String zfjj;
+
+    // 检查编号
+    private String jcbh;
+
+    // 盘查人员
+    private String stry;
+
+    // 截取情况
+    private String tqqk;
+
+    // 处理情况
+    private String lmqk;
+
+    // 处理情况文件
+    private String lmqkWj;
+
+    // 处理车两
+    private String cll;
+
+    // 交通管制
+    private String jtgz;
+
+    // 设备位置
+    private String sbwz;
+
+    // 设备日期
+    private String sbrq;
+    
+    // 文件列表
+    private List<XlrzWj> wjList;
+
+    /**
+     * Rows of this type come back from service.listXlrz and reach the client as entries of the
+     * "rows" list. LkywController.pagination only replaces a null outer list, so wjList may still
+     * be null on any row.
+     */
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getZfjj() {
+        return zfjj;
+    }
+
+    public void setZfjj(String zfjj) {
+        this.zfjj = zfjj;
+    }
+
+    public String getJcbh() {
+        return jcbh;
+    }
+
+    public void setJcbh(String jcbh) {
+        this.jcbh = jcbh;
+    }
+
+    public String getStry() {
+        return stry;
+    }
+
+    public void setStry(String stry) {
+        this.stry = stry;
+    }
+
+    public String getTqqk() {
+        return tqqk;
+    }
+
+    public void setTqqk(String tqqk) {
+        this.tqqk = tqqk;
+    }
+
+    public String getLmqk() {
+        return lmqk;
+    }
+
+    public void setLmqk(String lmqk) {
+        this.lmqk = lmqk;
+    }
+
+    public String getLmqkWj() {
+        return lmqkWj;
+    }
+
+    public void setLmqkWj(String lmqkWj) {
+        this.lmqkWj = lmqkWj;
+    }
+
+    public String getCll() {
+        return cll;
+    }
+
+    public void setCll(String cll) {
+        this.cll = cll;
+    }
+
+    public String getJtgz() {
+        return jtgz;
+    }
+
+    public void setJtgz(String jtgz) {
+        this.jtgz = jtgz;
+    }
+
+    public String getSbwz() {
+        return sbwz;
+    }
+
+    public void setSbwz(String sbwz) {
+        this.sbwz = sbwz;
+    }
+
+    public String getSbrq() {
+        return sbrq;
+    }
+
+    public void setSbrq(String sbrq) {
+        this.sbrq = sbrq;
+    }
+
+    public List<XlrzWj> getWjList() {
+        return wjList;
+    }
+
+    /**
+     * The list is stored by reference, not copied, so later changes the caller makes to it show up
+     * in this bean.
+     */
+    public void setWjList(List<XlrzWj> wjList) {
+        this.wjList = wjList;
+    }
+}
