@@ -132,6 +132,11 @@ public class LkywControllerTest {
     }
 
     @Test
+    public void vehicleCheckMadeInTheDaysLastSecondIsFoundByItsDate() throws Exception {
+        assertEquals("1 京B67890", ids(json("cl/list.do", "hcrq", "2026-03-06"), "cphm"));
+    }
+
+    @Test
     public void vehicleRowTakesIslyAndIsxyFromItsChecks() throws Exception {
         JsonNode rows = json("cl/list.do").get("rows");
         // c2 is an inspection: kc's sfxycl wins over the hc row it also has

@@ -66,12 +66,11 @@ public class LkywDaoImpl implements LkywDao {
                 list.add(paramBean.getSyxz());
             }
 
-            // The date must be yyyy-MM-dd. It becomes a 00:00:00 to 23:59:59 window compared as
-            // epoch milliseconds, so CJSJ is matched as a millisecond number. The window spans
-            // 86,399,000 ms, so a time within the last second after 23:59:59.000 falls outside it.
+            // The date must be yyyy-MM-dd. It becomes a 00:00:00.000 to 23:59:59.999 window compared
+            // as epoch milliseconds, so CJSJ is matched as a millisecond number.
             if (Strings.isNotEmpty(paramBean.getHcrq())) {
                 Date s = Util.parseDate(paramBean.getHcrq() + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
-                Date e = Util.parseDate(paramBean.getHcrq() + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
+                Date e = Util.parseDate(paramBean.getHcrq() + " 23:59:59.999", "yyyy-MM-dd HH:mm:ss.SSS");
                 sb.append(" and cl.CJSJ >= ?").append(" and cl.CJSJ <= ?");
                 list.add(s.getTime());
                 list.add(e.getTime());
@@ -190,7 +189,7 @@ public class LkywDaoImpl implements LkywDao {
             // person check's CJSJ.
             if (Strings.isNotEmpty(paramBean.getHcrq())) {
                 Date s = Util.parseDate(paramBean.getHcrq() + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
-                Date e = Util.parseDate(paramBean.getHcrq() + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
+                Date e = Util.parseDate(paramBean.getHcrq() + " 23:59:59.999", "yyyy-MM-dd HH:mm:ss.SSS");
                 sb.append(" and cl.CJSJ >= ?").append(" and cl.CJSJ <= ?");
                 list.add(s.getTime());
                 list.add(e.getTime());
@@ -246,7 +245,7 @@ public class LkywDaoImpl implements LkywDao {
             }
             if (Strings.isNotEmpty(paramBean.getSbrq())) {
                 Date s = Util.parseDate(paramBean.getSbrq() + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
-                Date e = Util.parseDate(paramBean.getSbrq() + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
+                Date e = Util.parseDate(paramBean.getSbrq() + " 23:59:59.999", "yyyy-MM-dd HH:mm:ss.SSS");
                 sb.append(" and xl.CREATE_TIMESTAMP >= ?").append(" and xl.CREATE_TIMESTAMP <= ?");
                 list.add(s.getTime());
                 list.add(e.getTime());
@@ -309,7 +308,7 @@ public class LkywDaoImpl implements LkywDao {
 
             if (Strings.isNotEmpty(time)) {
                 Date s = Util.parseDate(time + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
-                Date e = Util.parseDate(time + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
+                Date e = Util.parseDate(time + " 23:59:59.999", "yyyy-MM-dd HH:mm:ss.SSS");
                 sb.append(" and cz.CJSJ >= ?").append(" and cz.CJSJ <= ?");
                 list.add(s.getTime());
                 list.add(e.getTime());
