@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.request;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -23,6 +24,8 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.util.LinkedMultiValueMap;
+import org.springframework.util.MultiValueMap;
 import org.springframework.web.context.WebApplicationContext;
 
 /**
@@ -91,8 +94,8 @@ public class LkywControllerTest {
         return new ObjectMapper().readTree(text(url, params));
     }
 
-    private static org.springframework.util.MultiValueMap<String, String> form(String... params) {
-        org.springframework.util.LinkedMultiValueMap<String, String> map = new org.springframework.util.LinkedMultiValueMap<>();
+    private static MultiValueMap<String, String> form(String... params) {
+        MultiValueMap<String, String> map = new LinkedMultiValueMap<>();
         for (int i = 0; i < params.length; i += 2) {
             map.add(params[i], params[i + 1]);
         }
@@ -219,5 +222,21 @@ public class LkywControllerTest {
         JsonNode found = json("common/querylocation.do", "q", "东");
         assertEquals("D01-S01 一分局-东站", found.get(0).get("code").asText() + " " + found.get(0).get("name").asText());
         assertEquals(1, found.size());
+    }
+
+    @Test
+    public void pageHandlersForwardToTheirViews() throws Exception {
+        String[][] menus = {{"ry/index.do", "lkyw-ry", "lkyw/ry/default/index"}, {"xlrz/index.do", "lkyw-xlrz", "lkyw/rz/default/xlrz"},
+                {"czrz/index.do", "lkyw-czrz", "lkyw/rz/default/czrz"}};
+        for (String[] menu : menus) {
+            mvc.perform(get(URL + menu[0]).param("menuId", menu[1])).andExpect(forwardedUrl("/WEB-INF/jsp/" + menu[2] + ".jsp"));
+        }
+        String[][] pages = {{"cl/toDetail.do", "lkyw/cl/default/detail"}, {"ccr/toCcr.do", "lkyw/cl/default/ccr"},
+                {"ry/toDetail.do", "lkyw/ry/default/detail"}};
+        for (String[] page : pages) {
+            mvc.perform(get(URL + page[0]).param("id", "c1")).andExpect(forwardedUrl("/WEB-INF/jsp/" + page[1] + ".jsp"))
+                    .andExpect(model().attribute("id", "c1"));
+        }
+        mvc.perform(get(URL + "xlrz/img.do")).andExpect(forwardedUrl("/WEB-INF/jsp/lkyw/rz/default/xlrzimg.jsp"));
     }
 }
