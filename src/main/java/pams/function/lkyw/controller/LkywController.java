@@ -357,10 +357,16 @@ public class LkywController extends BaseControler {
         if (Strings.isEmpty(hhdd)) {
             Util.writeUtf8JSON(response, Util.toJsonStr(""));
         } else {
-            // The input must be exactly "parent-child". For example, "A-B" gives ["A","B"], while
-            // "A" or "A-B-C" gets no response. Parent-only codes from querylocation.do have no
-            // dash, so they also get no response here.
+            // The input is "parent-child" or, as querylocation.do offers a parent with no children,
+            // "parent" alone. For example, "A-B" gives ["A","B"] and "A" gives ["A"], while "A-B-C"
+            // gets no response.
             String[] location = hhdd.split("-");
+            if (location.length == 1) {
+                CommonCode pCommonCode = commonCodePbService.getByCode(hhdd, "lkyw-fenju-zfz");
+                if (pCommonCode != null) {
+                    Util.writeUtf8JSON(response, Util.toJsonStr(pCommonCode.getName()));
+                }
+            }
             if (location.length == 2) {
                 String p = location[0];
                 String c = location[1];
@@ -371,7 +377,7 @@ public class LkywController extends BaseControler {
                     if (commonCode != null) {
                         // The names are joined with a space, while querylocation.do joins them
                         // with "-".
-                        Util.writeUtf8JSON(response, pCommonCode.getName() + " " + commonCode.getName());
+                        Util.writeUtf8JSON(response, Util.toJsonStr(pCommonCode.getName() + " " + commonCode.getName()));
                     }
                 }
             }

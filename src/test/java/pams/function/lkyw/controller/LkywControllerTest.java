@@ -194,9 +194,12 @@ public class LkywControllerTest {
         JsonNode row = list.get("rows").get(0);
         assertEquals("张三(P001) 一分局-东站 2026-03-05 " + FILES + "g/x.jpg", row.get("zfjj").asText() + " "
                 + row.get("sbwz").asText() + " " + row.get("sbrq").asText() + " " + row.get("wjList").get(0).get("url").asText());
-        // x3's companion has no person row, so the join drops it; a place without a station stays a code
+        // x3's companion has no person row, so the join drops it; a place without a known station stays a code
         assertEquals("D02", json("xlrz/list.do", "jtgz", "是").get("rows").get(0).get("sbwz").asText());
         assertEquals("2", json("xlrz/list.do", "zqjj", "张").get("total").asText());
+        new JdbcTemplate(dataSource).update("insert into T_LKYW_XLRZ values ('x4', 'P001', 'JC04', 'P002', '晴', '畅通', '大', '否',"
+                + " 'D01-S09', 0)");
+        assertEquals("D01-S09", json("xlrz/list.do", "jcbh", "JC04").get("rows").get(0).get("sbwz").asText());
     }
 
     @Test
@@ -207,10 +210,10 @@ public class LkywControllerTest {
     }
 
     @Test
-    public void locationCodeIsNamedOnlyForAKnownStationOfAKnownDistrict() throws Exception {
-        assertEquals("一分局 东站", text("common/hhdd.do", "hhdd", "D01-S01"));
+    public void locationCodeIsNamedForAKnownDistrictOrAKnownStationOfIt() throws Exception {
+        assertEquals("\"一分局 东站\"", text("common/hhdd.do", "hhdd", "D01-S01"));
         assertEquals("\"\"", text("common/hhdd.do", "hhdd", ""));
-        assertEquals("", text("common/hhdd.do", "hhdd", "D01"));
+        assertEquals("\"二分局\"", text("common/hhdd.do", "hhdd", "D02"));
         assertEquals("", text("common/hhdd.do", "hhdd", "D09-S01"));
         assertEquals("", text("common/hhdd.do", "hhdd", "D01-S02"));
     }

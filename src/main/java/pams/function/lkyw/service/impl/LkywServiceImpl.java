@@ -161,7 +161,6 @@ public class LkywServiceImpl implements LkywService{
         b.setJcbh(xlrz.getCarNo());
         if(Strings.isNotEmpty(xlrz.getCompanion())){
             b.setStry(xlrz.getCompanionName() + "(" + xlrz.getCompanion() + ")");
-            b.setStry(xlrz.getCompanion());
         }
         b.setTqqk(xlrz.getWeather());
         b.setLmqk(xlrz.getLmqk());
@@ -186,10 +185,13 @@ public class LkywServiceImpl implements LkywService{
             // is left as the raw code.
             if(ss.length == 2){
                 CommonCode commonCode = commonCodePbService.getByCode(ss[0], "lkyw-fenju-zfz");
-                // If the fenju code has no entry, sbwz keeps the raw position string.
+                // If the fenju code, or the station code under it, has no entry, sbwz keeps the raw
+                // position string.
                 if(commonCode != null){
                     CommonCode c = commonCodePbService.getByCodeUnderType(ss[1], ss[0], "lkyw-fenju-zfz");
-                    b.setSbwz(commonCode.getName() + "-" + c.getName());
+                    if(c != null){
+                        b.setSbwz(commonCode.getName() + "-" + c.getName());
+                    }
                 }
             }
         }
@@ -314,7 +316,7 @@ public class LkywServiceImpl implements LkywService{
         }
     }
 
-    private static FdfsUtil fdfsUtil = null;
+    private static volatile FdfsUtil fdfsUtil = null;
     /**
      * Returns "" when wjid is empty or when no client could be created. The client is built once
      * from system config on first use. It is held in a static field, so all instances share it and

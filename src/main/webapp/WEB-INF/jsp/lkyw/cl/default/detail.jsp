@@ -16,7 +16,7 @@ fetch('detail.do?id=' + encodeURIComponent(param.get('id'))).then(function (r) {
         ['警员号码', 'jyhm'], ['警员姓名', 'jyxm'], ['核查结果', 'hcjg'], ['核查时间', function (row) { return new Date(row.cjsj).toLocaleString(); }],
         ['核查地点', function () { return hcdd; }], ['核查类型', 'hclx']]);
     if (hc.hcdd) {
-        fetch('../common/hhdd.do?hhdd=' + encodeURIComponent(hc.hcdd)).then(function (r) { return r.text(); })
+        fetch('../common/hhdd.do?hhdd=' + encodeURIComponent(hc.hcdd)).then(function (r) { return r.json(); })
             .then(function (name) { hcdd.textContent = name; });
     }
     if (hc.cljcHc) {
