@@ -255,19 +255,6 @@ public class LkywDaoImpl implements LkywDao {
             String sql = sb.toString();
             String count = "select count(xl.ID) " + sql;
 
-            StringBuilder filed = new StringBuilder();
-            filed.append("xl.ID,");
-            filed.append("xl.PERSON_CODE,");
-            filed.append("xl.CAR_NO,");
-            filed.append("xl.BEGIN_TIMESTAMP,");
-            filed.append("xl.END_TIMESTAMP,");
-            filed.append("xl.COMPANION,");
-            filed.append("xl.WEATHER,");
-            filed.append("xl.TRAFFIC_FLOW,");
-            filed.append("xl.TRAFFIC_CONTROL,");
-            filed.append("xl.DESCRIPTION,");
-            filed.append("xl.REPORT_POSITION,");
-            filed.append("xl.CREATE_TIMESTAMP,");
             String select = "select xl.* " + sql;
             List<?> r = baseDao.getListBySQL(count, select, list.toArray(new Object[list.size()]), page, Xlrz.class);
             return r != null && !r.isEmpty() ? (List<Xlrz>) r : new ArrayList<>();
@@ -344,8 +331,7 @@ public class LkywDaoImpl implements LkywDao {
     @Override
     public Clhc getById(String id) {
         // Returns null when no row has this id.
-        Object object = baseDao.getObjectById(Clhc.class, id);
-        return object == null ? null : (Clhc) object;
+        return (Clhc) baseDao.getObjectById(Clhc.class, id);
     }
 
     @Override
@@ -357,16 +343,14 @@ public class LkywDaoImpl implements LkywDao {
 
     @Override
     public Ryhc detailRyhc(String id) {
-        Object o = baseDao.getObjectById(Ryhc.class, id);
-        return o == null ? null : (Ryhc) o;
+        return (Ryhc) baseDao.getObjectById(Ryhc.class, id);
     }
 
     @Override
     public CljcHc getjchc(String hcid) {
         // Only a single object is read for the vehicle check id.
         String hql = "from CljcHc where clhcId = ?";
-        Object o = baseDao.getObjectByHQL(hql, new Object[]{hcid});
-        return o == null ? null : (CljcHc) o;
+        return (CljcHc) baseDao.getObjectByHQL(hql, new Object[]{hcid});
     }
 
     @Override
@@ -380,8 +364,7 @@ public class LkywDaoImpl implements LkywDao {
     @Override
     public CljcKc getjckc(String hcid) {
         String hql = "from CljcKc where clhcId = ?";
-        Object o = baseDao.getObjectByHQL(hql, new Object[]{hcid});
-        return o == null ? null : (CljcKc) o;
+        return (CljcKc) baseDao.getObjectByHQL(hql, new Object[]{hcid});
     }
 
     @Override
@@ -394,8 +377,7 @@ public class LkywDaoImpl implements LkywDao {
     @Override
     public Ryhc getryhc(String clhcid) {
         String hql = "from Ryhc where clhzId = ?";
-        Object o = baseDao.getObjectByHQL(hql, new Object[]{clhcid});
-        return o == null ? null : (Ryhc) o;
+        return (Ryhc) baseDao.getObjectByHQL(hql, new Object[]{clhcid});
     }
 
 }
