@@ -225,7 +225,7 @@ public class LkywServiceImpl implements LkywService{
         b.setHcjg(ryhc.getHcjg());
         b.setIsxy(ryhc.getSfxyr());
         b.setZqjj(clhc.getJyxm());
-        b.setHcrq(com.xdja.pams.common.util.Util.getDate("yyyy-MM-dd",new Date(ryhc.getCjsj())));
+        b.setHcrq(Util.getDate("yyyy-MM-dd",new Date(ryhc.getCjsj())));
         return b;
     }
 
@@ -264,7 +264,7 @@ public class LkywServiceImpl implements LkywService{
         bean.setIsxy(isxy);
         bean.setZqjj(clhc.getJyhm());
 
-        bean.setHcrq(com.xdja.pams.common.util.Util.getDate("yyyy-MM-dd",new Date(clhc.getCjsj())));
+        bean.setHcrq(Util.getDate("yyyy-MM-dd",new Date(clhc.getCjsj())));
         bean.setHclx(clhc.getHclx());
         return bean;
     }
