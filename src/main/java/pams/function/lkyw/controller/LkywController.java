@@ -391,7 +391,7 @@ public class LkywController extends BaseControler {
      * @param response
      */
     @RequestMapping("/lkyw/lkywController/common/querylocation.do")
-    public void getCommonCodeHhdd(String q, HttpServletResponse response) {
+    public void queryLocation(String q, HttpServletResponse response) {
         Map<String, String> all = new HashMap<String, String>();
         // Child codes are looked up with the parent's code as their type. This makes one extra
         // query per parent.
