@@ -18,13 +18,13 @@ public class ClhcParamBean extends LkywParamBean {
     // 核查结果
     private String hcjg;
 
-    // 重点警概
+    // 执勤警员
     private String zqjj;
 
     // 是否录入
     private String islv;
 
-    // 是否需要
+    // 是否嫌疑
     private String isxy;
 
     /**

@@ -18,7 +18,7 @@ public class ClhcResultBean {
     // 使用性质
     private String syxz;
 
-    // 号牌来源
+    // 是否录入
     private String isly;
 
     // 驾驶人
@@ -30,10 +30,10 @@ public class ClhcResultBean {
     // 核查结果
     private String hcjg;
 
-    // 是否需要
+    // 是否嫌疑
     private String isxy;
 
-    // 重点警概
+    // 执勤警员
     private String zqjj;
 
     // 核查日期

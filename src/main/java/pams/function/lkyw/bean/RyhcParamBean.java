@@ -12,13 +12,13 @@ public class RyhcParamBean extends LkywParamBean {
     // 核查结果
     private String hcjg;
 
-    // 是否需要
+    // 是否嫌疑
     private String isxy;
 
     // 身份证号
     private String idNo;
 
-    // 重点警概
+    // 执勤警员
     private String zqjj;
 
     // 核查日期

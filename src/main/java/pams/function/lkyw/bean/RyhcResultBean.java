@@ -21,10 +21,10 @@ public class RyhcResultBean {
     // 核查结果
     private String hcjg;
 
-    // 是否需要
+    // 是否嫌疑
     private String isxy;
 
-    // 重点警概
+    // 执勤警员
     private String zqjj;
 
     // 核查日期

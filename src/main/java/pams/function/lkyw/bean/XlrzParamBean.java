@@ -6,22 +6,22 @@ package pams.function.lkyw.bean;
  *
  */
 public class XlrzParamBean extends LkywParamBean {
-    // 重点警概
+    // 执勤警员
     private String zqjj;
 
-    // 检查编号
+    // 车辆编号
     private String jcbh;
 
-    // 提取情况
+    // 天气情况
     private String tqqk;
 
     // 交通管制
     private String jtgz;
 
-    // 设备位置
+    // 上报位置
     private String sbwz;
 
-    // 设备日期
+    // 上报日期
     private String sbrq;
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import pams.function.lkyw.entity.XlrzWj;
 
 /**
- * 巡警检查展示日志
+ * 巡录日志展示bean
  * 
  *
  */
@@ -14,34 +14,34 @@ public class XlrzResultBean {
     // id
     private String id;
 
-    // 警情或核查数据编号
+    // 执勤警员
     private String zfjj;
 
-    // 检查编号
+    // 车辆编号
     private String jcbh;
 
-    // 盘查人员
+    // 随同人员
     private String stry;
 
-    // 截取情况
+    // 天气情况
     private String tqqk;
 
-    // 处理情况
+    // 路面情况
     private String lmqk;
 
-    // 处理情况文件
+    // 路面情况文件
     private String lmqkWj;
 
-    // 处理车两
+    // 车流量
     private String cll;
 
     // 交通管制
     private String jtgz;
 
-    // 设备位置
+    // 上报位置
     private String sbwz;
 
-    // 设备日期
+    // 上报日期
     private String sbrq;
     
     // 文件列表

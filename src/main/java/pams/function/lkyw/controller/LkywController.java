@@ -302,7 +302,7 @@ public class LkywController extends BaseControler {
     }
 
     /**
-     * 进入车辆入境日志页面
+     * 进入操作日志页面
      * 
      * @param request
      * @param page
@@ -322,7 +322,7 @@ public class LkywController extends BaseControler {
     }
 
     /**
-     * 车辆入境日志查询
+     * 操作日志查询
      * 
      * @param param
      * @param response

@@ -19,7 +19,7 @@ import pams.function.lkyw.entity.Xlrz;
 import pams.function.lkyw.entity.XlrzWj;
 
 /**
- * 陆勤一务 dao接口
+ * 陆勤业务 dao接口
  */
 public interface LkywDao {
     /**
@@ -58,7 +58,7 @@ public interface LkywDao {
     Ryhc detailRyhc(String id);
 
     /**
-     * 查询训练日志
+     * 查询巡录日志
      * @param paramBean
      * @param page
      * @return
@@ -66,7 +66,7 @@ public interface LkywDao {
     List<Xlrz> listXlrz(XlrzParamBean paramBean, Page page);
 
     /**
-     * 查询训练文件
+     * 查询巡录日志文件
      * @param xlrzId
      * @return
      */
